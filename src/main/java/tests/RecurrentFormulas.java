@@ -80,6 +80,6 @@ public class RecurrentFormulas
 			}
 		}
 
-		Assert.assertTrue(false);
+		Assert.assertTrue(inf.recurrentFormulas().equals(expectedFormulas));
 	}
 }

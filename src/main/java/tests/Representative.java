@@ -51,7 +51,7 @@ public class Representative
 				{ "a | X F a", "(a | X F a) & (a | X F a)" },
 				{ "(a | X F a) & b", "(a | X F a) & b & (a | X F a)" },
 
-				{ "a & b", "b & a & b" }, { "a & b", "a & a & b" }, { "(a | F a)", "(a | F a) & (a | F a) & b" },
+				{ "a & b", "b & a & b" }, { "a & b", "a & a & b" }, { "(a | F a) & b", "(a | F a) & (a | F a) & b" },
 
 				{ "(a | X F a) & b", "(a | X F a) & (a | X F a) & b" },
 				

@@ -117,6 +117,6 @@ public class SegmentAutomatonPredecessors
 		System.out.println("expected: " + expectedSegmentState);
 		System.out.println("actual  : " + actualSegmentState);
 
-		Assert.assertTrue(false);
+		Assert.assertTrue(actualSegmentState.equals(expectedSegmentState));
 	}
 }
