@@ -64,7 +64,7 @@ public abstract class Formula
 	}
 
 	/** This formula with the current boolean atom set to the constant. */
-	public Formula setAtom(Formula atom, BooleanConstant constant)
+	protected Formula setAtom(Formula atom, BooleanConstant constant)
 	{
 		return this.equals(atom) ? constant : this.map(operand -> operand.setAtom(atom, constant));
 	}
